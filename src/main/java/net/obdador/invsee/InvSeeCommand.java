@@ -22,25 +22,21 @@ public class InvSeeCommand implements CommandExecutor {
 		
 		Player p = (Player) sender;
 		
-		String playerLanguage = "";
-		playerLanguage = p.spigot().getLocale();
-		playerLanguage = playerLanguage.toLowerCase();
+		String playerLanguage = p.spigot().getLocale().toLowerCase();
 		
 		// A missing permission or a wrong argument count gets no reply at all.
 		if (p.hasPermission("Invsee.use") && args.length == 1) {
 			if (Bukkit.getPlayer(args[0]) != null) {
 				Player target = Bukkit.getPlayer(args[0]);
 				
-				String openMessage;
-				openMessage = getConfigMessage(playerLanguage, "OpenMessage-");
+				String openMessage = getConfigMessage(playerLanguage, "OpenMessage-");
 				
 				openMessage = openMessage.replaceAll("\\[PLAYERNAME\\]", args[0]);
 				p.sendMessage(openMessage);
 				
 				p.openInventory(target.getInventory());
 			} else {
-				String offlineMessage;
-    			offlineMessage = getConfigMessage(playerLanguage, "OfflineMessage-");
+				String offlineMessage = getConfigMessage(playerLanguage, "OfflineMessage-");
     			
     			offlineMessage = offlineMessage.replaceAll("\\[PLAYERNAME\\]", args[0]);
 				p.sendMessage(offlineMessage);
