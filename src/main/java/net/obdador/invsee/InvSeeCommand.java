@@ -57,7 +57,7 @@ public class InvSeeCommand implements CommandExecutor {
 		String message = config.getString(messageKey);
 		
 		if (message == null) {
-			playerLanguage = (playerLanguage.substring(0, 2));
+			playerLanguage = playerLanguage.substring(0, 2);
 			messageKey = messageId + playerLanguage;
 			message = config.getString(messageKey);
 		}
@@ -72,6 +72,6 @@ public class InvSeeCommand implements CommandExecutor {
 			return message;
 		}
 		
-		return ("\u00A74[InventorySee] \u00A72Wrong fallback language configuration. Please look at your config file!");
+		return "\u00A74[InventorySee] \u00A72Wrong fallback language configuration. Please look at your config file!";
 	}
 }
