@@ -24,7 +24,7 @@ public abstract class JavaPlugin {
 		if (config == null) {
 			config = new FileConfiguration();
 			try {
-				config.values = new Yaml().load(Files.newBufferedReader(file));
+				config.values = new Yaml().load(Files.readString(file));
 			} catch (IOException e) {
 			}
 		}
