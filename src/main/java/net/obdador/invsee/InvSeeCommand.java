@@ -38,7 +38,7 @@ public class InvSeeCommand implements CommandExecutor {
 			} else {
 				String offlineMessage = getConfigMessage(playerLanguage, "OfflineMessage-");
     			
-    			offlineMessage = offlineMessage.replaceAll("\\[PLAYERNAME\\]", args[0]);
+    			offlineMessage = offlineMessage.replace("[PLAYERNAME]", args[0]);
 				p.sendMessage(offlineMessage);
 			}
 		}

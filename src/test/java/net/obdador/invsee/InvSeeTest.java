@@ -39,7 +39,7 @@ public class InvSeeTest {
 
 	@Test
 	public void offlinePlayerGetsOfflineMessage() throws Exception {
-		assertTrue(run("alice /invsee zed").contains("Der Spieler zed ist"));
+		assertTrue(run("alice /invsee z$1").contains("Der Spieler z$1 ist"));
 	}
 
 	@Test
