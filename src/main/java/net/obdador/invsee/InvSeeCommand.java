@@ -31,7 +31,7 @@ public class InvSeeCommand implements CommandExecutor {
 				
 				String openMessage = getConfigMessage(playerLanguage, "OpenMessage-");
 				
-				openMessage = openMessage.replaceAll("\\[PLAYERNAME\\]", args[0]);
+				openMessage = openMessage.replace("[PLAYERNAME]", args[0]);
 				p.sendMessage(openMessage);
 				
 				p.openInventory(target.getInventory());
